@@ -1,0 +1,28 @@
+package sylaza.item;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemAxe;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public class ItemSoulAxe extends ItemAxe {
+	int tick;
+
+	public ItemSoulAxe(Item.ToolMaterial material) {
+		super(material);
+	}
+
+	/**
+	 * While damaged, every 100th call lowers damage by 1, so the tool slowly mends itself.
+	 */
+	public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
+		if(stack.func_77951_h()) {
+			tick += 1;
+			if(tick >= 100) {
+				stack.func_77964_b(stack.func_77952_i() - 1);
+				tick = 0;
+			}
+		}
+	}
+}

@@ -1,0 +1,8 @@
+package sylaza.util;
+
+/**
+ * Declares no fields or methods.
+ */
+public class Settings {
+
+}
