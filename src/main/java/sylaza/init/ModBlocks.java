@@ -105,6 +105,7 @@ public class ModBlocks {
 			IVariant variant = (IVariant) block;
 
 			GameRegistry.registerBlock(block, variant.getItemBlockClass(), blockName);
+			SylaZa.proxy.registerProperties(block);
 
 			IBlockState defaultState = block.func_176223_P();
 			if (defaultState == null) {

@@ -11,25 +11,20 @@ import net.minecraft.client.resources.model.ModelResourceLocation;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.model.ModelLoader;
-import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
-import net.minecraftforge.fml.common.network.NetworkRegistry;
 
-import sylaza.SylaZa;
 import sylaza.block.IVariant;
 import sylaza.client.renderer.entity.SoulRenderFactory;
 import sylaza.client.renderer.tile.SoulAltarRender;
 import sylaza.client.renderer.tile.SoulCrucibleRender;
-import sylaza.common.handler.EntityEvents;
-import sylaza.common.handler.GuiHandler;
 import sylaza.entity.item.EntitySoul;
 import sylaza.tile.TileEntitySoulAltar;
 import sylaza.tile.TileEntitySoulCrucible;
 
 /**
- * Client side of the proxy pair. Each override registers renderers, models or handlers; the common
- * proxy keeps empty versions of the same methods.
+ * Client side of the proxy pair. Each override registers renderers or models; the common proxy
+ * keeps empty versions of the same methods and registers the handlers for both sides.
  */
 public class ClientProxy extends CommonProxy
 {
@@ -42,13 +37,6 @@ public class ClientProxy extends CommonProxy
 		
 		// Entities
 		RenderingRegistry.registerEntityRenderingHandler(EntitySoul.class, new SoulRenderFactory());
-	}
-	
-	@Override
-	public void registerHandlers()
-	{
-		NetworkRegistry.INSTANCE.registerGuiHandler(SylaZa.instance, new GuiHandler());
-		MinecraftForge.EVENT_BUS.register(new EntityEvents());
 	}
 	
 	public void registerVariantModel(Item item, String name, int metadata)

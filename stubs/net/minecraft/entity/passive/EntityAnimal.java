@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's EntityAnimal.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.EntityCreature;
+import net.minecraft.world.World;
+
+public abstract class EntityAnimal extends EntityCreature {
+	public EntityAnimal(World world) { super(world); }
+}

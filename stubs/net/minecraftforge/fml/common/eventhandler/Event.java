@@ -1,0 +1,10 @@
+// Stand-in for Forge's Event: may be canceled.
+package net.minecraftforge.fml.common.eventhandler;
+
+public class Event {
+	private boolean canceled;
+
+	public boolean isCanceled() { return canceled; }
+
+	public void setCanceled(boolean cancel) { canceled = cancel; }
+}
