@@ -90,8 +90,8 @@ public class ContainerSoulAltar extends Container {
 
 	/**
 	 * The grid is the altar's slots 0 to 8, so what is left there stays in the altar. Taking from
-	 * a slot does not recompute the recipe, since the result slot drains by the recipe that was
-	 * shown before the grid shrank; it recomputes when a slot is set or marked changed.
+	 * or setting a slot does not recompute the recipe, since the result slot drains by the recipe
+	 * that was shown before it changed the grid; it recomputes when a slot is marked changed.
 	 */
 	private class AltarGrid extends InventoryCrafting {
 
@@ -105,7 +105,6 @@ public class ContainerSoulAltar extends Container {
 
 		public void func_70299_a(int index, ItemStack stack) {
 			altar.func_70299_a(index, stack);
-			ContainerSoulAltar.this.func_75130_a(this);
 		}
 
 		public ItemStack func_70298_a(int index, int count) {

@@ -74,6 +74,8 @@ public class EntityEvents
                         }
                         else
                             player.func_70606_j(player.func_110143_aJ() - amount);
+                        // The damage was handled above, so the host must not take it again.
+                        event.setCanceled(true);
                     }
                 }
             }
