@@ -243,8 +243,9 @@ public class ItemSoulKeeper extends Item {
 		}
 
 		if(currentFluid == null) {
-			setFluid(stack, newFluid);
-			return newFluid.amount;
+			filled = Math.min(capacity, newFluid.amount);
+			setFluid(stack, new FluidStack(newFluid, filled));
+			return filled;
 		}
 
 		if(!currentFluid.isFluidEqual(newFluid)) {

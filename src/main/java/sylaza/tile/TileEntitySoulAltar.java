@@ -79,6 +79,11 @@ public class TileEntitySoulAltar extends TileEntityInventory implements ITickabl
 		super.func_145839_a(nbt);
 
 		NBTTagList nbttaglist = nbt.func_150295_c("Tanks", 10);
+		// Empty tanks are not saved, so every tank is emptied before the listed ones are read.
+		for (FluidTank tank : tanks)
+		{
+			tank.setFluid(null);
+		}
 
 		for (int i = 0; i < nbttaglist.func_74745_c(); ++i) 
 		{

@@ -294,9 +294,9 @@ public class ShapedAltarRecipe
 
 	private boolean checkItemEquals(ItemStack target, ItemStack input)
 	{
-		// True when both are null or both hold the same item; damage is compared only when
-		// target's func_77942_o holds and its damage is not 32767.
-		return ((input != null) || (target == null)) && ((input == null) || (target != null)) && ((target != null) ? target.func_77973_b() : null) == ((input != null) ? input.func_77973_b() : null) && ((target == null) || (!target.func_77942_o()) || (target.func_77952_i() == 32767) || (target.func_77952_i() == input.func_77952_i()));
+		// True when both are null or both hold the same item; damage is compared unless the
+		// target's damage is 32767.
+		return ((input != null) || (target == null)) && ((input == null) || (target != null)) && ((target != null) ? target.func_77973_b() : null) == ((input != null) ? input.func_77973_b() : null) && ((target == null) || (target.func_77952_i() == 32767) || (target.func_77952_i() == input.func_77952_i()));
 	}
 
 	/**
