@@ -79,8 +79,6 @@ public class Block {
 
 	public Block func_149647_a(CreativeTabs tab) { displayOnCreativeTab = tab; return this; }
 
-	public CreativeTabs func_149708_J() { return displayOnCreativeTab; }
-
 	public boolean func_149662_c() { return true; }
 
 	public boolean func_149686_d() { return true; }

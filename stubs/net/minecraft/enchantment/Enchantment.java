@@ -28,13 +28,9 @@ public abstract class Enchantment {
 
 	public static void addToBookList(Enchantment enchantment) { enchantmentsBookList.add(enchantment); }
 
-	public int func_77324_c() { return weight; }
-
 	public Enchantment func_77322_b(String name) { field_77350_z = name; return this; }
 
 	public String func_77320_a() { return "enchantment." + field_77350_z; }
-
-	public int func_77319_d() { return 1; }
 
 	public int func_77325_b() { return 1; }
 

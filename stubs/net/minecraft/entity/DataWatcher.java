@@ -11,5 +11,4 @@ public class DataWatcher {
 
 	public void func_75692_b(int id, Object value) { values.put(id, value); }
 
-	public int func_75679_c(int id) { return (Integer) values.get(id); }
 }

@@ -57,8 +57,6 @@ public abstract class Entity {
 
 	public boolean func_130002_c(EntityPlayer player) { return false; }
 
-	public DataWatcher func_70096_w() { return field_70180_af; }
-
 	public double func_70092_e(double x, double y, double z) {
 		double dx = field_70165_t - x, dy = field_70163_u - y, dz = field_70161_v - z;
 		return dx * dx + dy * dy + dz * dz;

@@ -55,11 +55,7 @@ public abstract class EntityLivingBase extends Entity {
 
 	public void func_70674_bp() { activePotions.clear(); }
 
-	public ItemStack func_70694_bm() { return func_71124_b(0); }
-
 	public ItemStack func_71124_b(int slot) { return equipment[slot]; }
-
-	public void func_70062_b(int slot, ItemStack stack) { equipment[slot] = stack; }
 
 	public ItemStack func_82169_q(int slot) { return func_71124_b(slot + 1); }
 

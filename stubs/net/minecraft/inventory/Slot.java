@@ -34,7 +34,5 @@ public class Slot {
 
 	public void func_82870_a(EntityPlayer player, ItemStack stack) { func_75218_e(); }
 
-	public void func_75220_a(ItemStack newStack, ItemStack oldStack) {}
-
 	protected void func_75208_c(ItemStack stack) {}
 }

@@ -29,7 +29,6 @@ public class Item {
 	private Item containerItem;
 	private String unlocalizedName;
 	private CreativeTabs tabToDisplayOn;
-	protected boolean canRepair = true;
 
 	public static class ToolMaterial {
 		public static final ToolMaterial IRON = new ToolMaterial(2, 250, 6.0F, 2.0F, 14);
@@ -48,7 +47,6 @@ public class Item {
 
 		public float func_78000_c() { return damage; }
 
-		public int func_77995_e() { return enchantability; }
 	}
 
 	public static Item func_150898_a(Block block) { return field_179220_a.get(block); }
@@ -71,8 +69,6 @@ public class Item {
 
 	public Item func_77637_a(CreativeTabs tab) { tabToDisplayOn = tab; return this; }
 
-	public CreativeTabs func_77640_w() { return tabToDisplayOn; }
-
 	public Item func_77655_b(String name) { unlocalizedName = name; return this; }
 
 	public String func_77658_a() { return "item." + unlocalizedName; }
@@ -85,7 +81,7 @@ public class Item {
 
 	public ItemStack getContainerItem(ItemStack stack) { return containerItem != null ? new ItemStack(containerItem) : null; }
 
-	public Item setNoRepair() { canRepair = false; return this; }
+	public Item setNoRepair() { return this; }
 
 	public void func_150895_a(Item item, CreativeTabs tab, List<ItemStack> subItems) { subItems.add(new ItemStack(item, 1, 0)); }
 

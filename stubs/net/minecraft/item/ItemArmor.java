@@ -4,7 +4,6 @@ package net.minecraft.item;
 public class ItemArmor extends Item {
 	private static final int[] maxDamageArray = { 11, 16, 15, 13 };
 	public final int field_77881_a;
-	public final int field_77880_c;
 	private final ArmorMaterial material;
 
 	public static class ArmorMaterial {
@@ -21,14 +20,10 @@ public class ItemArmor extends Item {
 
 		public int func_78046_a(int armorType) { return maxDamageArray[armorType] * maxDamageFactor; }
 
-		public int func_78044_b(int armorType) { return damageReductionAmountArray[armorType]; }
-
-		public int func_78045_a() { return enchantability; }
 	}
 
 	public ItemArmor(ArmorMaterial material, int renderIndex, int armorType) {
 		this.material = material;
-		field_77880_c = renderIndex;
 		field_77881_a = armorType;
 		func_77656_e(material.func_78046_a(armorType));
 		field_77777_bU = 1;

@@ -103,8 +103,6 @@ public final class ItemStack {
 		stackTagCompound.func_74782_a(key, tag);
 	}
 
-	public String func_77977_a() { return item.func_77667_c(this); }
-
 	public NBTTagList func_77986_q() { return stackTagCompound == null ? null : stackTagCompound.func_150295_c("ench", 10); }
 
 	public boolean func_77948_v() { return func_77986_q() != null && func_77986_q().func_74745_c() > 0; }

@@ -7,7 +7,5 @@ public class NBTBase {
 
 	NBTBase(int id, Object value) { this.id = (byte) id; this.value = value; }
 
-	public byte func_74732_a() { return id; }
-
 	public NBTBase func_74737_b() { return this; }
 }

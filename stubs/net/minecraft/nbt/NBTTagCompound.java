@@ -47,8 +47,6 @@ public class NBTTagCompound extends NBTBase {
 		return list != null && (list.func_74745_c() == 0 || list.func_150303_d() == type) ? list : new NBTTagList();
 	}
 
-	public boolean func_82582_d() { return tags.isEmpty(); }
-
 	public NBTBase func_74737_b() {
 		NBTTagCompound copy = new NBTTagCompound();
 		for (Map.Entry<String, NBTBase> e : tags.entrySet())

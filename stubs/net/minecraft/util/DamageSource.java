@@ -6,10 +6,9 @@ import net.minecraft.entity.player.EntityPlayer;
 
 public class DamageSource {
 	public static final DamageSource field_76377_j = new DamageSource("generic");
-	public final String field_76373_n;
 	private Entity entity;
 
-	public DamageSource(String type) { field_76373_n = type; }
+	public DamageSource(String type) {}
 
 	public static DamageSource func_76365_a(EntityPlayer player) {
 		DamageSource source = new DamageSource("player");

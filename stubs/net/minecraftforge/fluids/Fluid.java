@@ -19,8 +19,6 @@ public class Fluid {
 
 	public ResourceLocation getStill() { return still; }
 
-	public ResourceLocation getFlowing() { return flowing; }
-
 	public Fluid setBlock(Block block) { this.block = block; return this; }
 
 	public Block getBlock() { return block; }

@@ -11,8 +11,6 @@ import net.minecraft.item.ItemStack;
 public class OreDictionary {
 	private static final Map<String, List<ItemStack>> ores = new HashMap<String, List<ItemStack>>();
 
-	public static void registerOre(String name, ItemStack ore) { getOres(name).add(ore); }
-
 	public static List<ItemStack> getOres(String name) {
 		if (!ores.containsKey(name))
 			ores.put(name, new ArrayList<ItemStack>());

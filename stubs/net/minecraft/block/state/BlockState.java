@@ -41,8 +41,6 @@ public class BlockState {
 		validStates = valid.build();
 	}
 
-	public Block func_177622_c() { return block; }
-
 	public IBlockState func_177621_b() { return validStates.get(0); }
 
 	public ImmutableList<IBlockState> func_177619_a() { return validStates; }

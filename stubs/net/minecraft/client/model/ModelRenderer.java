@@ -2,7 +2,7 @@
 package net.minecraft.client.model;
 
 public class ModelRenderer {
-	public float field_78800_c, field_78797_d, field_78798_e, field_78795_f, field_78796_g, field_78808_h;
+	public float field_78800_c, field_78797_d, field_78798_e, field_78796_g;
 	public int renders;
 	public ModelRenderer(ModelBase m, int u, int v) {}
 	public ModelRenderer func_78789_a(float x, float y, float z, int w, int h, int d) { return this; }

@@ -10,8 +10,5 @@ public class GlStateManager {
 	public static void func_179109_b(float x, float y, float z) {}
 	public static void func_179137_b(double x, double y, double z) {}
 	public static void func_179114_b(float a, float x, float y, float z) {}
-	public static void func_179152_a(float x, float y, float z) {}
 	public static void func_179131_c(float r, float g, float b, float a) {}
-	public static void func_179089_o() {}
-	public static void func_179129_p() {}
 }
