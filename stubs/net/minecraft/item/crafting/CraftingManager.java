@@ -77,7 +77,7 @@ public class CraftingManager {
 		return null;
 	}
 
-	/** A shaped recipe (width and height given, mirrored too) or a shapeless one (width 0). */
+	// A shaped recipe (width and height given, mirrored too) or a shapeless one (width 0).
 	static class Recipe implements IRecipe {
 		private final ItemStack output;
 		private final ItemStack[] cells;
