@@ -292,7 +292,7 @@ public class ShapedAltarRecipe
 		return true;
 	}
 
-	private boolean checkItemEquals(ItemStack target, ItemStack input)
+	static boolean checkItemEquals(ItemStack target, ItemStack input)
 	{
 		// True when both are null or both hold the same item; damage is compared unless the
 		// target's damage is 32767.

@@ -94,9 +94,7 @@ public class ShapelessAltarRecipe
 			List<?> options = (target instanceof List) ? (List<?>) target : Lists.newArrayList(target);
 			for (Object option : options)
 			{
-				ItemStack stack = (ItemStack) option;
-				// Damage 32767 matches any damage value.
-				if ((stack.func_77973_b() == slot.func_77973_b()) && ((stack.func_77952_i() == 32767) || (stack.func_77952_i() == slot.func_77952_i())))
+				if (ShapedAltarRecipe.checkItemEquals((ItemStack) option, slot))
 				{
 					return target;
 				}
