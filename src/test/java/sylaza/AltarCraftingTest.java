@@ -67,7 +67,7 @@ public class AltarCraftingTest {
 
 	private void at(long time, int meta) {
 		world.func_72877_b(time);
-		c.func_75130_a(c.craftMatrix);
+		c.func_75142_b();
 		is(slot(9), Item.func_150898_a(ModBlocks.spectral_glass), 8, meta);
 	}
 
@@ -93,6 +93,20 @@ public class AltarCraftingTest {
 		for (int i = 0; i < 9; i++)
 			assertEquals(i == 4 ? 0 : 1, slot(i) == null ? 0 : slot(i).field_77994_a);
 		is(slot(9), Item.func_150898_a(ModBlocks.spectral_glass), 8, 1);
+	}
+
+	@Test
+	public void otherScreenShowsNothingOnceTheRingIsTaken() {
+		open(8);
+		for (int i = 0; i < 9; i++)
+			if (i != 4)
+				put(i, new ItemStack(Blocks.field_150359_w));
+		ContainerSoulAltar other = new ContainerSoulAltar(new EntityPlayer(world).field_71071_by, altar);
+		assertNotNull(other.func_75139_a(9).func_75211_c());
+		take();
+		assertEquals(0, altar.getCurrentSouls()[0]);
+		other.func_75142_b();
+		assertNull(other.func_75139_a(9).func_75211_c());
 	}
 
 	@Test

@@ -72,6 +72,12 @@ public class EnchantmentsTest {
 			assertTrue(r, r.equals("20.0 10.0") || r.equals("18.0 0.0"));
 		}
 		assertTrue(won && lost);
+		for (int i = 0; i < 200 && !p.field_70128_L; i++) {
+			p.func_70606_j(3);
+			p.func_70097_a(DamageSource.field_76377_j, 5);
+		}
+		assertTrue(p.field_70128_L);
+		assertEquals(0, p.func_110143_aJ(), 0);
 	}
 
 	String kill(EntityLivingBase mob, DamageSource source) {

@@ -39,14 +39,14 @@ public abstract class EntityLivingBase extends Entity {
 		if (health <= 0)
 			return false;
 		LivingHurtEvent hurt = new LivingHurtEvent(this, source, amount);
-		if (MinecraftForge.EVENT_BUS.post(hurt))
-			return false;
-		func_70606_j(health - hurt.ammount);
+		boolean canceled = MinecraftForge.EVENT_BUS.post(hurt);
+		if (!canceled)
+			func_70606_j(health - hurt.ammount);
 		if (health <= 0) {
 			MinecraftForge.EVENT_BUS.post(new LivingDropsEvent(this, source, new ArrayList<EntityItem>(), 0, true));
 			func_70106_y();
 		}
-		return true;
+		return !canceled;
 	}
 
 	public PotionEffect func_70660_b(Potion potion) { return activePotions.get(potion.field_76415_H); }

@@ -20,6 +20,8 @@ public abstract class Container {
 
 	public void func_75130_a(IInventory inventory) {}
 
+	public void func_75142_b() {}
+
 	public abstract boolean func_75145_c(EntityPlayer player);
 
 	public ItemStack func_82846_b(EntityPlayer player, int index) { return null; }

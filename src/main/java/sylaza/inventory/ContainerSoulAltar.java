@@ -54,6 +54,15 @@ public class ContainerSoulAltar extends Container {
 		recipe = SylaZaCraftingManager.getInstance().findRecipe(craftMatrix, altar);
 	}
 
+	/**
+	 * Other screens, ticks and hoppers change the altar's grid and souls, so the host's call each
+	 * tick recomputes the result and recipe from the altar.
+	 */
+	public void func_75142_b() {
+		this.func_75130_a(craftMatrix);
+		super.func_75142_b();
+	}
+
 	public void drainAltar() {
 		if(recipe != null) {
 			altar.drainAltar(recipe.getRequiredSouls());

@@ -20,13 +20,14 @@ public class ModelSoul extends ModelBase
     }
 
     /**
-     * spin is in degrees; bob raises the cube by that many scaled units.
+     * spin is in degrees; bob (0 to 0.4) raises the cube by that many blocks from 0.8 above the
+     * point it is drawn at, so after the renderer's 0.5 drop it floats inside the soul's box.
      */
     @Override
     public void func_78088_a(Entity entity, float f, float spin, float bob, float f3, float f4, float scale)
     {
         GlStateManager.func_179094_E();
-        GlStateManager.func_179109_b(0.0F, -bob, 0.0F);
+        GlStateManager.func_179109_b(0.0F, 0.8F + bob, 0.0F);
         this.cube.field_78796_g = spin * (float) Math.PI / 180.0F;
         this.cube.func_78785_a(scale);
         GlStateManager.func_179121_F();
