@@ -46,16 +46,16 @@ public class BlocksTest {
 	@Test
 	public void spectralGlass() {
 		for (Block b : new Block[] { ModBlocks.spectral_glass, ModBlocks.spectral_glass_pane }) {
-			long[] times = { 0, 11999, 12000, 13000 };
+			long[] times = { 0, 11999, 12000, 13000, 30000, 37000 };
 			String solar = "", lunar = "", ethereal = "";
 			for (long t : times) {
 				solar += collides(b, 0, t) ? 1 : 0;
 				lunar += collides(b, 1, t) ? 1 : 0;
 				ethereal += collides(b, 2, t) ? 1 : 0;
 			}
-			assertEquals("0011", solar);
-			assertEquals("1110", lunar);
-			assertEquals("0000", ethereal);
+			assertEquals("001101", solar);
+			assertEquals("111010", lunar);
+			assertEquals("000000", ethereal);
 			assertEquals(0, b.func_149745_a(w.field_73012_v));
 			assertTrue(b.canSilkHarvest(w, pos, b.func_176203_a(1), null));
 			assertEquals(1, b.func_180651_a(b.func_176203_a(1)));

@@ -72,13 +72,15 @@ public class ScytheReapTest {
 		add(new EntitySlime(w), -2, 0);
 		EntityLivingBase dragon = add(new EntityDragon(w), 0, 3), far = add(new EntityMob(w) {}, 4, 0);
 		reap(24);
-		Class<?>[] kinds = {EntitySoul.Ambient.class, EntitySoul.Hostile.class, EntitySoul.Eternal.class, EntitySoul.Enraged.class, null, null, EntitySoul.Ambient.class};
+		Class<?>[] kinds = {EntitySoul.Ambient.class, EntitySoul.Hostile.class, EntitySoul.Eternal.class, EntitySoul.Enraged.class, null, EntitySoul.Hostile.class, EntitySoul.Ambient.class};
 		int[][] at = {{1, 0}, {2, 0}, {3, 0}, {-1, 0}, {-2, 0}, {-3, 0}, {0, 1}};
 		for (int i = 0; i < kinds.length; i++) {
 			EntitySoul soul = soul(at[i][0], at[i][1]);
 			assertEquals(kinds[i], soul == null ? null : soul.getClass());
 			assertTrue(soul == null || soul.multiplier == 3);
 		}
+		assertEquals("EntitySlime", soul(-3, 0).name);
+		assertEquals("EntitySlime", soul(-3, 0).getName(big));
 		for (EntityLivingBase e : new EntityLivingBase[] {theirs, dragon, far})
 			assertEquals(1, e.func_110143_aJ(), 0);
 		assertEquals(7 * 4, s.func_77952_i());

@@ -14,6 +14,7 @@ import example.ForgeLoader;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.world.World;
@@ -92,6 +93,11 @@ public class SoulKeeperTest {
 		k.func_77624_a(keeper(1000), null, tip, false);
 		assertEquals(Arrays.asList("Contains: 8 Ambient Souls"), tip);
 		assertEquals(0.75, k.getDurabilityForDisplay(keeper(250)), 1e-9);
+		ItemStack named = new ItemStack(k);
+		named.func_77982_d(new NBTTagCompound());
+		k.func_77624_a(named, null, tip, false);
+		assertEquals(1, tip.size());
+		assertEquals(1.0, k.getDurabilityForDisplay(named), 1e-9);
 		assertTrue(ke.func_77636_d(new ItemStack(ke)));
 		assertFalse(k.func_77636_d(new ItemStack(k)));
 

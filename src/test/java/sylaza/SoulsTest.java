@@ -125,5 +125,7 @@ public class SoulsTest {
 		assertEquals(187.5, loaded.getCurrentSoulEssence(), 0);
 		assertFalse(loaded.setMaxSoulEssence(4));
 		assertTrue(loaded.setMaxSoulEssence(4.5));
+		loaded.loadNBTData(new NBTTagCompound());
+		assertEquals(0, loaded.getCurrentSoulEssence(), 0);
 	}
 }

@@ -7,6 +7,4 @@ public class ChatComponentTranslation implements IChatComponent {
 	public ChatComponentTranslation(String key, Object... args) { this.key = key; }
 
 	public String func_150260_c() { return StatCollector.func_74838_a(key); }
-
-	public String toString() { return func_150260_c(); }
 }

@@ -74,7 +74,7 @@ public class BlockSpectralGlass extends BlockGlass implements IVariant {
 		// The states are compared by identity with the three reference states, so a state only
 		// gets a rule if it matches one of them.
 		if (state == solar)
-			if (world.func_72820_D() < 12000L) {
+			if (world.func_72820_D() % 24000L < 12000L) {
 				if (axisalignedbb != null && mask.func_72326_a(axisalignedbb)) {
 					list.remove(axisalignedbb);
 				}
@@ -86,7 +86,7 @@ public class BlockSpectralGlass extends BlockGlass implements IVariant {
 			}
 		
 		if (state == lunar)
-			if (world.func_72820_D() > 12000L) {
+			if (world.func_72820_D() % 24000L > 12000L) {
 				if (axisalignedbb != null && mask.func_72326_a(axisalignedbb)) {
 					list.remove(axisalignedbb);
 				}

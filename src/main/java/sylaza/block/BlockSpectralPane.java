@@ -70,27 +70,24 @@ public class BlockSpectralPane extends BlockPane implements IVariant{
 		// The states are compared by identity with the three reference states, so a state only
 		// gets a rule if it matches one of them.
 		if (state == solar)
-			if (world.func_72820_D() < 12000L) {
+			if (world.func_72820_D() % 24000L < 12000L) {
 				if (axisalignedbb != null && mask.func_72326_a(axisalignedbb)) {
 					list.remove(axisalignedbb);
 				}
 			}
 			else {
-				if (axisalignedbb != null && mask.func_72326_a(axisalignedbb)) {
-					list.add(axisalignedbb);
-				}
+				// The parent adds the pane's own boxes for its connections.
+				super.func_180638_a(world, pos, state, mask, list, collidingEntity);
 			}
 
 		if (state == lunar)
-			if (world.func_72820_D() > 12000L) {
+			if (world.func_72820_D() % 24000L > 12000L) {
 				if (axisalignedbb != null && mask.func_72326_a(axisalignedbb)) {
 					list.remove(axisalignedbb);
 				}
 			}
 			else {
-				if (axisalignedbb != null && mask.func_72326_a(axisalignedbb)) {
-					list.add(axisalignedbb);
-				}
+				super.func_180638_a(world, pos, state, mask, list, collidingEntity);
 			}
 
 		if (state == ethereal) {

@@ -54,7 +54,7 @@ public class ItemSoulKeeper extends Item {
 
 	@Override
 	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
-		if(stack.func_77978_p() != null) {
+		if(stack.func_77978_p() != null && getFluid(stack) != null) {
 			FluidStack fluidStack = FluidStack.loadFluidStackFromNBT(stack.func_77978_p().func_74775_l("Fluid"));
 			String name = fluidStack.getFluid().getName();
 			// 1000 units of fluid "abc_def" reads "Contains: 8 Abc Souls". The first letter is
@@ -94,7 +94,7 @@ public class ItemSoulKeeper extends Item {
 	@Override
 	public EnumAction func_77661_b(ItemStack stack) {
 		// The drink animation plays only when a tag exists and the amount is nonzero.
-		return stack.func_77978_p() != null && getFluid(stack).amount != 0 ? EnumAction.DRINK : EnumAction.NONE;
+		return stack.func_77978_p() != null && getAmount(stack) != 0 ? EnumAction.DRINK : EnumAction.NONE;
 	}
 
 	@Override
@@ -114,7 +114,7 @@ public class ItemSoulKeeper extends Item {
 			return stack;
 		} else {
 			// Server only. A tagless or zero-amount keeper is returned unchanged.
-			if(stack.func_77978_p() != null && getFluid(stack).amount != 0) {
+			if(stack.func_77978_p() != null && getAmount(stack) != 0) {
 				feast(playerIn, stack);
 			}
 			return stack;
@@ -177,7 +177,7 @@ public class ItemSoulKeeper extends Item {
 	public double getDurabilityForDisplay(ItemStack stack) {
 		if(stack.func_77942_o()) {
 			// Shows the emptied fraction. 250 left of 1000 gives 0.75.
-			return (double) (this.getCapacity() - this.getFluid(stack).amount) / this.getCapacity();
+			return (double) (this.getCapacity() - this.getAmount(stack)) / this.getCapacity();
 		}
 		return 0;
 	}

@@ -146,6 +146,7 @@ public class TileEntitySoulAltar extends TileEntityInventory implements ITickabl
 		{
 			tanks[4].drain(requires[4] * 125, true);
 		}
+		this.func_70296_d();
 	}
 	
 	/**
@@ -165,6 +166,9 @@ public class TileEntitySoulAltar extends TileEntityInventory implements ITickabl
 				continue;
 			}
 			
+			// Both tanks may change below, so both are saved again.
+			crucible.func_70296_d();
+			this.func_70296_d();
 			Fluid fluid = tank.getFluid().getFluid();
 			
 			if (fluid == FluidRegistry.getFluid("ambient_soul_essence"))

@@ -145,7 +145,7 @@ public class EntityEvents
                             // The soul appears one block above the mob and carries the mob's
                             // display name string and the multiplier.
                             EntitySoul soul = new EntitySoul.Enraged(mob.field_70170_p,
-                                    new BlockPos(mob.field_70165_t, mob.field_70163_u + 1.0, mob.field_70161_v), mob.func_145748_c_().toString(), multiplier);
+                                    new BlockPos(mob.field_70165_t, mob.field_70163_u + 1.0, mob.field_70161_v), mob.func_145748_c_().func_150260_c(), multiplier);
                             mob.field_70170_p.func_72838_d(soul);
 
                         }
@@ -158,21 +158,21 @@ public class EntityEvents
                             {
                                 mob.field_70170_p.func_72956_a(player, "game.potion.smash", 1.0F, 1.0F);
                                 EntitySoul soul = new EntitySoul.Ambient(mob.field_70170_p,
-                                        new BlockPos(mob.field_70165_t, mob.field_70163_u + 1.0, mob.field_70161_v), mob.func_145748_c_().toString(), multiplier);
+                                        new BlockPos(mob.field_70165_t, mob.field_70163_u + 1.0, mob.field_70161_v), mob.func_145748_c_().func_150260_c(), multiplier);
                                 mob.field_70170_p.func_72838_d(soul);
                             }
-                            else if (mob instanceof EntityMob)
+                            else if (mob instanceof EntityMob || mob instanceof EntitySlime)
                             {
                                 mob.field_70170_p.func_72956_a(player, "game.potion.smash", 1.0F, 1.0F);
                                 EntitySoul soul = new EntitySoul.Hostile(mob.field_70170_p,
-                                        new BlockPos(mob.field_70165_t, mob.field_70163_u + 1.0, mob.field_70161_v), mob.func_145748_c_().toString(), multiplier);
+                                        new BlockPos(mob.field_70165_t, mob.field_70163_u + 1.0, mob.field_70161_v), mob.func_145748_c_().func_150260_c(), multiplier);
                                 mob.field_70170_p.func_72838_d(soul);
                             }
                             else if (mob instanceof EntityPlayer)
                             {
                                 mob.field_70170_p.func_72956_a(player, "game.potion.smash", 1.0F, 1.0F);
                                 EntitySoul soul = new EntitySoul.Eternal(mob.field_70170_p,
-                                        new BlockPos(mob.field_70165_t, mob.field_70163_u + 1.0, mob.field_70161_v), mob.func_145748_c_().toString(), multiplier);
+                                        new BlockPos(mob.field_70165_t, mob.field_70163_u + 1.0, mob.field_70161_v), mob.func_145748_c_().func_150260_c(), multiplier);
                                 mob.field_70170_p.func_72838_d(soul);
                             }
                         }

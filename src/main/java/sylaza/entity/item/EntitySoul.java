@@ -88,6 +88,7 @@ public class EntitySoul extends Entity
 	{
 		tag.func_74778_a("Name", this.name);
 		tag.func_74768_a("Age", this.age);
+		tag.func_74768_a("Multiplier", this.multiplier);
 	}
 
 	@Override
@@ -95,6 +96,7 @@ public class EntitySoul extends Entity
 	{
 		this.name = tag.func_74779_i("Name");
 		this.age = tag.func_74762_e("Age");
+		this.multiplier = tag.func_74762_e("Multiplier");
 	}
 
 	/**
@@ -116,7 +118,7 @@ public class EntitySoul extends Entity
 	
 	public String getName(EntityLiving entity)
 	{
-		return entity.func_145748_c_().toString();
+		return entity.func_145748_c_().func_150260_c();
 	}
 
 	public static class Ambient extends EntitySoul

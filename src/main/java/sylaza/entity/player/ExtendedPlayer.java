@@ -49,7 +49,7 @@ public class ExtendedPlayer implements IExtendedEntityProperties
 	@Override
 	public void loadNBTData(NBTTagCompound compound)
 	{
-		NBTTagCompound properties = (NBTTagCompound) compound.func_74781_a(EXT_PROP_NAME);
+		NBTTagCompound properties = compound.func_74775_l(EXT_PROP_NAME);
 		
 		this.currentSoulEssence = properties.func_74769_h("CurrentSoulEssence");
 		this.maxSoulEssence = properties.func_74769_h("MaxSoulEssence");
