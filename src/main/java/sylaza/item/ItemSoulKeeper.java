@@ -54,8 +54,8 @@ public class ItemSoulKeeper extends Item {
 
 	@Override
 	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
-		if(stack.func_77978_p() != null && getFluid(stack) != null) {
-			FluidStack fluidStack = FluidStack.loadFluidStackFromNBT(stack.func_77978_p().func_74775_l("Fluid"));
+		FluidStack fluidStack = getFluid(stack);
+		if(fluidStack != null) {
 			String name = fluidStack.getFluid().getName();
 			// 1000 units of fluid "abc_def" reads "Contains: 8 Abc Souls". The first letter is
 			// upper-cased and everything from the first underscore is dropped. The fluid name must
