@@ -18,17 +18,17 @@ public class RecipesSoulArmor
 	 * Row 0 holds the materials; column i pairs material i with its pieces, so all rows need equal
 	 * length.
 	 */
-	private Item[][] recipeItems = { { Item.func_150898_a(ModBlocks.weave), new ItemStack(ModItems.ingot, 0, 0).func_77973_b() }, { ModItems.soul_weave_helmet, ModItems.living_metal_helmet }, { ModItems.soul_weave_chestplate, ModItems.living_metal_chestplate }, { ModItems.soul_weave_leggings, ModItems.living_metal_leggings }, { ModItems.soul_weave_boots, ModItems.living_metal_boots } };
+	private Item[][] recipeItems = { { Item.func_150898_a(ModBlocks.weave), ModItems.ingot }, { ModItems.soul_weave_helmet, ModItems.living_metal_helmet }, { ModItems.soul_weave_chestplate, ModItems.living_metal_chestplate }, { ModItems.soul_weave_leggings, ModItems.living_metal_leggings }, { ModItems.soul_weave_boots, ModItems.living_metal_boots } };
 
 	public void addRecipes(CraftingManager craftManager)
 	{
 		for (int i = 0; i < this.recipeItems[0].length; i++)
 		{
-			Item item = this.recipeItems[0][i];
+			Item material = this.recipeItems[0][i];
 			for (int j = 0; j < this.recipeItems.length - 1; j++)
 			{
-				Item item1 = this.recipeItems[j + 1][i];
-				craftManager.func_92103_a(new ItemStack(item1), new Object[] { this.recipePatterns[j], Character.valueOf('X'), item });
+				Item piece = this.recipeItems[j + 1][i];
+				craftManager.func_92103_a(new ItemStack(piece), new Object[] { this.recipePatterns[j], 'X', material });
 			}
 		}
 	}

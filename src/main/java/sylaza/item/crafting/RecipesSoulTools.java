@@ -20,7 +20,7 @@ public class RecipesSoulTools
 	{
 		for (int i = 0; i < this.recipeItems.length; i++)
 		{
-			craftManager.func_92103_a(new ItemStack(this.recipeItems[i]), new Object[] { this.recipePatterns[i], Character.valueOf('I'), new ItemStack(ModItems.ingot, 1, 0), Character.valueOf('S'), Items.field_151055_y });
+			craftManager.func_92103_a(new ItemStack(this.recipeItems[i]), new Object[] { this.recipePatterns[i], 'I', new ItemStack(ModItems.ingot, 1, 0), 'S', Items.field_151055_y });
 		}
 	}
 }

@@ -40,9 +40,9 @@ public class ShapedAltarRecipe
 
 		String shape = "";
 		int i = 0;
-		if ((inputs[i] instanceof String[]))
+		if (inputs[i] instanceof String[])
 		{
-			String[] parts = (String[]) (String[]) inputs[(i++)];
+			String[] parts = (String[]) inputs[i++];
 			for (String s : parts)
 			{
 				// Width is taken from the last row, so all rows must have the same length.
@@ -53,9 +53,9 @@ public class ShapedAltarRecipe
 		}
 		else
 		{
-			while ((inputs[i] instanceof String))
+			while (inputs[i] instanceof String)
 			{
-				String s = (String) inputs[(i++)];
+				String s = (String) inputs[i++];
 				shape = shape + s;
 				this.width = s.length();
 				this.height += 1;
@@ -65,22 +65,22 @@ public class ShapedAltarRecipe
 		for (; i < inputs.length; i += 2)
 		{
 			Character character = (Character) inputs[i];
-			Object input = inputs[(i + 1)];
+			Object input = inputs[i + 1];
 
-			if ((input instanceof ItemStack))
+			if (input instanceof ItemStack)
 			{
 				map.put(character, input);
 			}
-			else if ((input instanceof Item))
+			else if (input instanceof Item)
 			{
 				map.put(character, new ItemStack((Item) input));
 			}
-			else if ((input instanceof Block))
+			else if (input instanceof Block)
 			{
 				// Damage 32767 lets any damage value of the block match.
 				map.put(character, new ItemStack((Block) input, 1, 32767));
 			}
-			else if ((input instanceof String))
+			else if (input instanceof String)
 			{
 				// An ore name becomes the list of registered stacks; any one of them matches.
 				map.put(character, OreDictionary.getOres((String) input));
@@ -92,7 +92,7 @@ public class ShapedAltarRecipe
 		int x = 0;
 		for (char chr : shape.toCharArray())
 		{
-			this.inputs[(x++)] = map.get(Character.valueOf(chr));
+			this.inputs[x++] = map.get(chr);
 		}
 	}
 
@@ -107,9 +107,9 @@ public class ShapedAltarRecipe
 
 		String shape = "";
 		int i = 0;
-		if ((inputs[i] instanceof String[]))
+		if (inputs[i] instanceof String[])
 		{
-			String[] parts = (String[]) (String[]) inputs[(i++)];
+			String[] parts = (String[]) inputs[i++];
 			for (String s : parts)
 			{
 				this.width = s.length();
@@ -119,9 +119,9 @@ public class ShapedAltarRecipe
 		}
 		else
 		{
-			while ((inputs[i] instanceof String))
+			while (inputs[i] instanceof String)
 			{
-				String s = (String) inputs[(i++)];
+				String s = (String) inputs[i++];
 				shape = shape + s;
 				this.width = s.length();
 				this.height += 1;
@@ -131,21 +131,21 @@ public class ShapedAltarRecipe
 		for (; i < inputs.length; i += 2)
 		{
 			Character character = (Character) inputs[i];
-			Object input = inputs[(i + 1)];
+			Object input = inputs[i + 1];
 
-			if ((input instanceof ItemStack))
+			if (input instanceof ItemStack)
 			{
 				map.put(character, input);
 			}
-			else if ((input instanceof Item))
+			else if (input instanceof Item)
 			{
 				map.put(character, new ItemStack((Item) input));
 			}
-			else if ((input instanceof Block))
+			else if (input instanceof Block)
 			{
 				map.put(character, new ItemStack((Block) input, 1, 32767));
 			}
-			else if ((input instanceof String))
+			else if (input instanceof String)
 			{
 				map.put(character, OreDictionary.getOres((String) input));
 			}
@@ -154,7 +154,7 @@ public class ShapedAltarRecipe
 		int x = 0;
 		for (char chr : shape.toCharArray())
 		{
-			this.inputs[(x++)] = map.get(Character.valueOf(chr));
+			this.inputs[x++] = map.get(chr);
 		}
 	}
 
@@ -166,9 +166,9 @@ public class ShapedAltarRecipe
 
 		String shape = "";
 		int i = 0;
-		if ((inputs[i] instanceof String[]))
+		if (inputs[i] instanceof String[])
 		{
-			String[] parts = (String[]) (String[]) inputs[(i++)];
+			String[] parts = (String[]) inputs[i++];
 			for (String s : parts)
 			{
 				this.width = s.length();
@@ -178,9 +178,9 @@ public class ShapedAltarRecipe
 		}
 		else
 		{
-			while ((inputs[i] instanceof String))
+			while (inputs[i] instanceof String)
 			{
-				String s = (String) inputs[(i++)];
+				String s = (String) inputs[i++];
 				shape = shape + s;
 				this.width = s.length();
 				this.height += 1;
@@ -190,21 +190,21 @@ public class ShapedAltarRecipe
 		for (; i < inputs.length; i += 2)
 		{
 			Character character = (Character) inputs[i];
-			Object input = inputs[(i + 1)];
+			Object input = inputs[i + 1];
 
-			if ((input instanceof ItemStack))
+			if (input instanceof ItemStack)
 			{
 				map.put(character, input);
 			}
-			else if ((input instanceof Item))
+			else if (input instanceof Item)
 			{
 				map.put(character, new ItemStack((Item) input));
 			}
-			else if ((input instanceof Block))
+			else if (input instanceof Block)
 			{
 				map.put(character, new ItemStack((Block) input, 1, 32767));
 			}
-			else if ((input instanceof String))
+			else if (input instanceof String)
 			{
 				map.put(character, OreDictionary.getOres((String) input));
 			}
@@ -213,7 +213,7 @@ public class ShapedAltarRecipe
 		int x = 0;
 		for (char chr : shape.toCharArray())
 		{
-			this.inputs[(x++)] = map.get(Character.valueOf(chr));
+			this.inputs[x++] = map.get(chr);
 		}
 	}
 
@@ -250,40 +250,40 @@ public class ShapedAltarRecipe
 				int subX = x - startX;
 				int subY = y - startY;
 				Object target = null;
-				if ((subX >= 0) && (subY >= 0) && (subX < this.width) && (subY < this.height))
+				if (subX >= 0 && subY >= 0 && subX < this.width && subY < this.height)
 				{
 					if (mirror)
 					{
 						// Mirroring reads columns right to left; with width 3, column 0 reads
 						// pattern column 2.
-						target = this.inputs[(this.width - subX - 1 + subY * this.width)];
+						target = this.inputs[this.width - subX - 1 + subY * this.width];
 					}
 					else
 					{
-						target = this.inputs[(subX + subY * this.width)];
+						target = this.inputs[subX + subY * this.width];
 					}
 				}
 				ItemStack slot = inv.func_70463_b(x, y);
-				if ((target instanceof ItemStack))
+				if (target instanceof ItemStack)
 				{
 					if (!checkItemEquals((ItemStack) target, slot))
 					{
 						return false;
 					}
 				}
-				else if ((target instanceof List))
+				else if (target instanceof List)
 				{
 					boolean matched = false;
 					for (Object item : (List) target)
 					{
-						matched = (matched) || (checkItemEquals((ItemStack) item, slot));
+						matched = matched || checkItemEquals((ItemStack) item, slot);
 					}
 					if (!matched)
 					{
 						return false;
 					}
 				}
-				else if ((target == null) && (slot != null))
+				else if (target == null && slot != null)
 				{
 					return false;
 				}

@@ -50,19 +50,19 @@ public class ShapelessAltarRecipe
 		this.outputs = outputs;
 		for (Object input : inputs)
 		{
-			if ((input instanceof ItemStack))
+			if (input instanceof ItemStack)
 			{
 				this.inputs.add(input);
 			}
-			else if ((input instanceof Item))
+			else if (input instanceof Item)
 			{
 				this.inputs.add(new ItemStack((Item) input));
 			}
-			else if ((input instanceof Block))
+			else if (input instanceof Block)
 			{
 				this.inputs.add(new ItemStack((Block) input, 1, 32767));
 			}
-			else if ((input instanceof String))
+			else if (input instanceof String)
 			{
 				this.inputs.add(OreDictionary.getOres((String) input));
 			}
@@ -76,7 +76,7 @@ public class ShapelessAltarRecipe
 		for (int i = 0; i < inventoryCrafting.func_70302_i_(); i++)
 		{
 			ItemStack slot = inventoryCrafting.func_70301_a(i);
-			if ((slot != null) && (!required.remove(findInput(required, slot))))
+			if (slot != null && !required.remove(findInput(required, slot)))
 			{
 				return false;
 			}

@@ -26,7 +26,7 @@ public class SylaZaCraftingManager
 	{
 		// Cost arrays have five entries. Eight of the block ring an empty centre, since the space
 		// maps to nothing.
-		addShapedRecipe(new int[]{8,0,0,0,0}, new ItemStack(ModBlocks.spectral_glass, 8, 0), new ItemStack(ModBlocks.spectral_glass, 8, 1), new ItemStack(ModBlocks.spectral_glass, 8, 1), new Object[] { "###", "# #", "###", Character.valueOf('#'), Blocks.field_150359_w });
+		addShapedRecipe(new int[]{8,0,0,0,0}, new ItemStack(ModBlocks.spectral_glass, 8, 0), new ItemStack(ModBlocks.spectral_glass, 8, 1), new ItemStack(ModBlocks.spectral_glass, 8, 1), new Object[] { "###", "# #", "###", '#', Blocks.field_150359_w });
 		
 		addShapelessRecipe(new int[] { 1, 0, 0, 0, 0 }, new ItemStack(ModItems.ingot, 1, 0), new ItemStack(ModItems.ingot, 1, 0), new ItemStack(ModItems.ingot, 1, 0), new Object[] { Items.field_151042_j });
         addShapelessRecipe(new int[] { 1, 0, 0, 0, 0 }, new ItemStack(ModBlocks.weave, 1, 0), new ItemStack(ModBlocks.weave, 1, 0), new ItemStack(ModBlocks.weave, 1, 0), new Object[] { Blocks.field_150325_L });
