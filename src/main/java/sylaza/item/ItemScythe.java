@@ -17,7 +17,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 public class ItemScythe extends ItemSword {
 	public boolean isCharged = false;
-	private Boolean isEnchanted;
+	private boolean isEnchanted;
 
 	public ItemScythe(Item.ToolMaterial material, boolean isEnchanted) {
 		super(material);
@@ -57,7 +57,7 @@ public class ItemScythe extends ItemSword {
 	}
 
 	public EnumRarity func_77613_e(ItemStack stack) {
-		return this.isEnchanted.booleanValue() ? EnumRarity.EPIC : EnumRarity.COMMON;
+		return this.isEnchanted ? EnumRarity.EPIC : EnumRarity.COMMON;
 	}
 
 	/**

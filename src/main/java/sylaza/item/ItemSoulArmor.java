@@ -83,9 +83,9 @@ public class ItemSoulArmor extends ItemArmor {
 		} else {
 			NBTTagCompound nbttagcompound = stack.func_77978_p();
 			if(nbttagcompound != null) {
-				NBTTagCompound nbttagcompound1 = nbttagcompound.func_74775_l("display");
-				if(nbttagcompound1 != null && nbttagcompound1.func_150297_b("color", 3)) {
-					return nbttagcompound1.func_74762_e("color");
+				NBTTagCompound display = nbttagcompound.func_74775_l("display");
+				if(display != null && display.func_150297_b("color", 3)) {
+					return display.func_74762_e("color");
 				}
 			}
 			// Soul weave with no stored colour uses this default.
@@ -97,9 +97,9 @@ public class ItemSoulArmor extends ItemArmor {
 		if(this.material == ModItems.SOUL_WEAVE) {
 			NBTTagCompound nbttagcompound = stack.func_77978_p();
 			if(nbttagcompound != null) {
-				NBTTagCompound nbttagcompound1 = nbttagcompound.func_74775_l("display");
-				if(nbttagcompound1.func_74764_b("color")) {
-					nbttagcompound1.func_82580_o("color");
+				NBTTagCompound display = nbttagcompound.func_74775_l("display");
+				if(display.func_74764_b("color")) {
+					display.func_82580_o("color");
 				}
 			}
 		}
@@ -119,11 +119,11 @@ public class ItemSoulArmor extends ItemArmor {
 				stack.func_77982_d(nbttagcompound);
 			}
 
-			NBTTagCompound nbttagcompound1 = nbttagcompound.func_74775_l("display");
+			NBTTagCompound display = nbttagcompound.func_74775_l("display");
 			if(!nbttagcompound.func_150297_b("display", 10)) {
-				nbttagcompound.func_74782_a("display", nbttagcompound1);
+				nbttagcompound.func_74782_a("display", display);
 			}
-			nbttagcompound1.func_74768_a("color", color);
+			display.func_74768_a("color", color);
 		}
 	}
 }

@@ -81,7 +81,7 @@ public class ItemSoulKeeper extends Item {
 					stack.func_77982_d(new NBTTagCompound());
 					stack.func_77983_a("Fluid", fluidStack.writeToNBT(new NBTTagCompound()));
 					tabItems.add(stack);
-				} else if(isEnchanted) {
+				} else {
 					FluidStack fluidStack = new FluidStack(fluid, 3000);
 					stack.func_77982_d(new NBTTagCompound());
 					stack.func_77983_a("Fluid", fluidStack.writeToNBT(new NBTTagCompound()));
