@@ -36,8 +36,8 @@ public class EntityEvents
         // The null check keeps a second "ExtendedPlayer" entry from being added to the same
         // entity.
         if (event.entity instanceof EntityPlayer
-                && event.entity.getExtendedProperties("ExtendedPlayer") == null)
-            event.entity.registerExtendedProperties("ExtendedPlayer", new ExtendedPlayer((EntityPlayer) event.entity));
+                && event.entity.getExtendedProperties(ExtendedPlayer.EXT_PROP_NAME) == null)
+            event.entity.registerExtendedProperties(ExtendedPlayer.EXT_PROP_NAME, new ExtendedPlayer((EntityPlayer) event.entity));
 
     }
 
@@ -106,7 +106,7 @@ public class EntityEvents
 
                         // Only ids above 0 with an entry in field_75627_a produce a stack. The id
                         // is stored as the stack's damage value.
-                        if (id > 0 && EntityList.field_75627_a.containsKey(Integer.valueOf(id)))
+                        if (id > 0 && EntityList.field_75627_a.containsKey(id))
                         {
                             ItemStack stack = new ItemStack(Items.field_151063_bx, 1, id);
 

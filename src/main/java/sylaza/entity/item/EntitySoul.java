@@ -38,7 +38,7 @@ public class EntitySoul extends Entity
 	{
 		this(worldIn);
 		// Uses the block position's integer coordinates directly, with no half-block offset.
-		this.func_70107_b((double)pos.func_177958_n(), (double)pos.func_177956_o(), (double)pos.func_177952_p());
+		this.func_70107_b(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
 		this.name = name;
 		this.multiplier = multiplier;
 	}
@@ -54,7 +54,7 @@ public class EntitySoul extends Entity
 	{
 		// Slot 8 holds health. The update method writes it again on every tick, so later changes
 		// to health reach this slot.
-		this.field_70180_af.func_75682_a(8, Integer.valueOf(this.health));
+		this.field_70180_af.func_75682_a(8, this.health);
 	}
 
 	@Override
@@ -66,7 +66,7 @@ public class EntitySoul extends Entity
 
 		++this.innerRotation;
 
-		this.field_70180_af.func_75692_b(8, Integer.valueOf(this.health));
+		this.field_70180_af.func_75692_b(8, this.health);
 
 		++this.age;
 		// The entity calls func_70106_y once 1200 updates have passed since creation or since the

@@ -99,9 +99,9 @@ public class ExtendedPlayer implements IExtendedEntityProperties
 	 */
 	public boolean setMaxSoulEssence(double soulAmount)
 	{
-		boolean sufficient = (soulAmount * 62.5) > this.maxSoulEssence;
+		boolean raised = (soulAmount * 62.5) > this.maxSoulEssence;
 		this.maxSoulEssence = ((soulAmount * 62.5) > this.maxSoulEssence) ? (soulAmount * 62.5) : this.maxSoulEssence;
 		
-		return sufficient;
+		return raised;
 	}
 }
