@@ -150,13 +150,13 @@ public class ModItems {
                     // no dot, indexOf gives -1 and the whole name is kept.
                     subItemName = subItemName.substring(subItemName.indexOf(".") + 1);
 
-                    ModelBakery.registerItemVariants(item, new ResourceLocation[]{new ResourceLocation("SylaZa:" + subItemName)});
-                    ModelLoader.setCustomModelResourceLocation(item, subItem.func_77960_j(), new ModelResourceLocation("SylaZa:" + subItemName, "inventory"));
+                    ModelBakery.registerItemVariants(item, new ResourceLocation[]{new ResourceLocation(SylaZa.RSC_PRE + subItemName)});
+                    ModelLoader.setCustomModelResourceLocation(item, subItem.func_77960_j(), new ModelResourceLocation(SylaZa.RSC_PRE + subItemName, "inventory"));
                 }
 
             } else {
                 // Items without subtypes use the registry name as the model, at metadata 0 only.
-                ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("SylaZa:" + name, "inventory"));
+                ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation(SylaZa.RSC_PRE + name, "inventory"));
             }
         }
 

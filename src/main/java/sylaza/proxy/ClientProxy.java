@@ -14,6 +14,7 @@ import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 
+import sylaza.SylaZa;
 import sylaza.block.IVariant;
 import sylaza.client.renderer.entity.SoulRenderFactory;
 import sylaza.client.renderer.tile.SoulAltarRender;
@@ -44,8 +45,8 @@ public class ClientProxy extends CommonProxy
 		// The model name is registered here and bound to this metadata on the next line. Both use
 		// the "SylaZa:" domain, e.g. name "gem" gives "SylaZa:gem" with the "inventory"
 		// variant.
-		ModelBakery.registerItemVariants(item, new ResourceLocation[]{new ResourceLocation("SylaZa:" + name)});
-		ModelLoader.setCustomModelResourceLocation(item, metadata, new ModelResourceLocation("SylaZa:" + name, "inventory"));
+		ModelBakery.registerItemVariants(item, new ResourceLocation[]{new ResourceLocation(SylaZa.RSC_PRE + name)});
+		ModelLoader.setCustomModelResourceLocation(item, metadata, new ModelResourceLocation(SylaZa.RSC_PRE + name, "inventory"));
 	}
 
 	public void registerProperties(Block block)
