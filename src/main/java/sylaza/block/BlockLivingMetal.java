@@ -29,13 +29,12 @@ public class BlockLivingMetal extends Block {
 		// The box runs from 3 below to 3 above the block's integer coordinates. For a block at
 		// (10, 64, 10) it spans (7, 61, 7) to (13, 67, 13).
 		AxisAlignedBB bb = AxisAlignedBB.func_178781_a(pos.func_177958_n() - 3, pos.func_177956_o() - 3, pos.func_177952_p() - 3, pos.func_177958_n() + 3, pos.func_177956_o() + 3, pos.func_177952_p() + 3);
-		for (Object obj : worldIn.func_72872_a(EntityLivingBase.class, bb)) {
-			EntityLivingBase entity = (EntityLivingBase)obj;
+		for (EntityLivingBase entity : worldIn.func_72872_a(EntityLivingBase.class, bb)) {
 			// Entities at full health or already under the checked effect are skipped, so this
 			// never replaces a running effect. A new effect lasts 200 ticks, 10 seconds at 20
 			// ticks per second.
 			if (entity.func_110143_aJ() < entity.func_110138_aP() && entity.func_70660_b(Potion.field_76428_l) == null)
-				entity.func_70690_d(new PotionEffect(10, 200));
+				entity.func_70690_d(new PotionEffect(Potion.field_76428_l.field_76415_H, 200));
 		}
 	}
 	

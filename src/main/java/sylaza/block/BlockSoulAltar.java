@@ -71,7 +71,7 @@ public class BlockSoulAltar extends Block {
 						// 3.5.
 						if (crucible.isFilled())
 							world.func_175688_a(EnumParticleTypes.PORTAL, pos.func_177958_n() + .5D, pos.func_177956_o() + 1.25D, pos.func_177952_p() + .5D, 
-									x + rand.nextFloat() - .5D, y - rand.nextFloat() - 1F, z + rand.nextFloat() - .5D, new int[0]);
+									x + rand.nextFloat() - .5D, y - rand.nextFloat() - 1F, z + rand.nextFloat() - .5D);
 					}
 				}
 	}

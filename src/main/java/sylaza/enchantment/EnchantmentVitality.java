@@ -49,8 +49,7 @@ public class EnchantmentVitality extends Enchantment
     public static int getEnchantmentLevel(EntityPlayer player)
     {
     	int level = 0;
-    	int i;
-    	for (i = 0; i < 4; i++)
+    	for (int i = 0; i < 4; i++)
     	{
     		if (player.field_71071_by.func_70440_f(i) != null)
     		{

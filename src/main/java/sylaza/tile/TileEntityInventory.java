@@ -46,12 +46,12 @@ public class TileEntityInventory extends TileEntity implements IInventory
 		for(int i = 0; i < nbttaglist.func_74745_c(); ++i)
 		{
 			NBTTagCompound nbttagcompound = nbttaglist.func_150305_b(i);
-			byte b0 = nbttagcompound.func_74771_c("Slot");
+			byte slot = nbttagcompound.func_74771_c("Slot");
 
 			// Slot indexes outside the array are ignored, so mismatched saved data cannot throw
 			// here.
-			if(b0 >= 0 && b0 < inventory.length)
-				inventory[b0] = ItemStack.func_77949_a(nbttagcompound);
+			if(slot >= 0 && slot < inventory.length)
+				inventory[slot] = ItemStack.func_77949_a(nbttagcompound);
 		}
 	}
 

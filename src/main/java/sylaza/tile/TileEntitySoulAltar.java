@@ -88,11 +88,11 @@ public class TileEntitySoulAltar extends TileEntityInventory implements ITickabl
 		for (int i = 0; i < nbttaglist.func_74745_c(); ++i) 
 		{
 			NBTTagCompound nbttagcompound = nbttaglist.func_150305_b(i);
-			byte b0 = nbttagcompound.func_74771_c("Tank");
+			byte index = nbttagcompound.func_74771_c("Tank");
 			// Entries with an index outside the five tanks are skipped.
-			if (b0 >= 0 && b0 < tanks.length) 
+			if (index >= 0 && index < tanks.length) 
 			{
-				tanks[b0].setFluid(FluidStack.loadFluidStackFromNBT(nbttagcompound));
+				tanks[index].setFluid(FluidStack.loadFluidStackFromNBT(nbttagcompound));
 			}
 		}
 	}
@@ -289,10 +289,9 @@ public class TileEntitySoulAltar extends TileEntityInventory implements ITickabl
 				{
 					TileEntity tileEntity = this.field_145850_b.func_175625_s(new BlockPos(x, y, z));
 					
-					if (tileEntity != null && tileEntity instanceof TileEntitySoulCrucible)
+					if (tileEntity instanceof TileEntitySoulCrucible)
 					{
-						TileEntitySoulCrucible crucible = (TileEntitySoulCrucible)tileEntity;
-						list.add(crucible);
+						list.add((TileEntitySoulCrucible)tileEntity);
 					}
 				}
 			}
@@ -400,10 +399,9 @@ public class TileEntitySoulAltar extends TileEntityInventory implements ITickabl
         ++tickCount;
         pageFlipPrev = pageFlip;
         // Page speed is capped at 0.2 per tick, then smoothed 90% toward the capped value.
-        float f2 = (field_145932_k - pageFlip) * 0.4F;
-        float f3 = 0.2F;
-        f2 = MathHelper.func_76131_a(f2, -f3, f3);
-        field_145929_l += (f2 - field_145929_l) * 0.9F;
+        float flipSpeed = (field_145932_k - pageFlip) * 0.4F;
+        flipSpeed = MathHelper.func_76131_a(flipSpeed, -0.2F, 0.2F);
+        field_145929_l += (flipSpeed - field_145929_l) * 0.9F;
         pageFlip += field_145929_l;
     }
 }

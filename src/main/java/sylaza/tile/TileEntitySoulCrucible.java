@@ -18,7 +18,7 @@ public class TileEntitySoulCrucible extends TileFluidHandler
 	
 	public boolean isFilled()
 	{
-		return (tank == null || tank.getFluid() == null || tank.getFluid().amount <= 0) ? false : true;
+		return tank != null && tank.getFluid() != null && tank.getFluid().amount > 0;
 	}
 	
 	public double getPercentFilled()

@@ -61,8 +61,7 @@ public class BlockUtils {
 	if(!propStack.isEmpty())
 	    addStatesToList(baseState,states,propStack);
 
-	ImmutableSet<IBlockState> ret = ImmutableSet.copyOf(states);
-	return ret;
+	return ImmutableSet.copyOf(states);
     }
 
     @SuppressWarnings("unchecked")

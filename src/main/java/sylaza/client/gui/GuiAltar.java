@@ -22,14 +22,14 @@ public class GuiAltar extends GuiContainer
     }
 
     @Override
-    protected void func_146979_b(int p1, int p2)
+    protected void func_146979_b(int mouseX, int mouseY)
     {
         field_146289_q.func_78276_b("SoulType Altar", 7, 6, 4210752);
         field_146289_q.func_78276_b("Inventory", 7, field_147000_g - 92, 4210752);
     }
 
     @Override
-    protected void func_146976_a(float partialTicks, int p1, int p2)
+    protected void func_146976_a(float partialTicks, int mouseX, int mouseY)
     {
         ResourceLocation texture = new ResourceLocation("SylaZa:textures/gui/soul_altar.png");
         GL11.glColor4f(1F, 1F, 1F, 1F);
