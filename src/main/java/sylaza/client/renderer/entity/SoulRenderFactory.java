@@ -49,9 +49,9 @@ public class SoulRenderFactory implements IRenderFactory<EntitySoul>
 
             // For a -1..1 input this gives 0..1. The next line then gives 0..2; e.g. 0.5 becomes
             // 0.75. The call below scales that by 0.2.
-            float f1 = MathHelper.func_76126_a(time * 0.2f) / 2.0F + 0.5F;
-            f1 = f1 * f1 + f1;
-            this.modelSoul.func_78088_a(soul, 0, time * 3f, f1 * 0.2f, 0.0F, 0.0F, 0.041666668F);
+            float bob = MathHelper.func_76126_a(time * 0.2f) / 2.0F + 0.5F;
+            bob = bob * bob + bob;
+            this.modelSoul.func_78088_a(soul, 0, time * 3f, bob * 0.2f, 0.0F, 0.0F, 0.041666668F);
 
             GlStateManager.func_179121_F();
             GlStateManager.func_179084_k();// disableBlend();

@@ -59,7 +59,7 @@ public class SoulCrucibleRender extends TileEntitySpecialRenderer<TileEntitySoul
         // The quad spans -0.4..0.4 on x and z, 0.8 of a block, with the sprite's full UV range
         // stretched over it.
         float fluidsize = 0.8f;
-        TextureAtlasSprite sprite = TextureUtils.getTexture((fluid.getStill().toString()));
+        TextureAtlasSprite sprite = TextureUtils.getTexture(fluid.getStill().toString());
 
         int fluidColor = fluid.getColor(fstack);
         TextureUtils.bindTexture(TextureMap.field_110575_b);
